@@ -1,5 +1,4 @@
 // Stand-in for the Yida open API: keeps and prints each posted form instance.
-// Run: java stubs/YidaStub.java
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;

@@ -8,6 +8,7 @@ import com.syvono.service.aliwork.YDClient;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -29,13 +30,13 @@ public class YDController {
     /**
      * Kept only in memory, so numbering starts again from zero after every application restart.
      */
-    Integer index = 0;
+    AtomicInteger index = new AtomicInteger();
 
     @GetMapping("insert")
     McR dzInsert() {
 
         // Incremented before use, so the first inserted record carries 1.
-        index++;
+        int number = index.incrementAndGet();
 
         YDParam ydParam = new YDParam();
         ydParam.setAppType("YOUR_APP_TYPE");
@@ -44,7 +45,7 @@ public class YDController {
 
 
         Map data = new HashMap();
-        data.put("textField_qzpa61f", index);
+        data.put("textField_qzpa61f", number);
         data.put("textField_algkcgh", 65.0314);
         data.put("textField_0aoq38c", 0.0146);
         data.put("textField_6doxlyu", 0.0042);

@@ -13,7 +13,6 @@ public class YDClient {
 
     private final RestTemplate restTemplate = new RestTemplate();
 
-    /** Posts param as JSON to the Yida API call api; returns the reply body. */
     public String operateData(String api, YDParam param) {
         return restTemplate.postForObject(domain + api, param, String.class);
     }
