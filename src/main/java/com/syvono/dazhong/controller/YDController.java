@@ -44,7 +44,7 @@ public class YDController {
         ydParam.setFormUuid("FORM-LK766AC1L2Q34W8OBVVQ998IT10I26VNEK98L31");
 
 
-        Map data = new HashMap();
+        Map<String, Object> data = new HashMap<>();
         data.put("textField_qzpa61f", number);
         data.put("textField_algkcgh", 65.0314);
         data.put("textField_0aoq38c", 0.0146);
