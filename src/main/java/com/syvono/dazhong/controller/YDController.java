@@ -55,7 +55,7 @@ public class YDController {
 
         ydClient.operateData(YDConf.API_FORM_CREATE, ydParam);
 
-        return  McR.success();
+        return McR.success();
     }
 
 }
